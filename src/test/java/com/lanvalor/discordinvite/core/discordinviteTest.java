@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 
 import com.lanvalor.discordinvite.config.discordinviteconfig;
 
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,6 +15,8 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
+import net.minecraftforge.common.config.ConfigManager;
+import net.minecraftforge.fml.client.event.ConfigChangedEvent.OnConfigChangedEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 
 import org.junit.After;
@@ -31,6 +36,7 @@ public class discordinviteTest {
 	public void restore() {
 		discordinviteconfig.color = TextFormatting.BLUE;
 		discordinviteconfig.no_permissions = true;
+		discordinviteconfig.commandname = "discord";
 	}
 
 	@Test
@@ -50,5 +56,25 @@ public class discordinviteTest {
 		assertTrue(start().func_184882_a(server, player));
 		discordinviteconfig.no_permissions = false;
 		assertFalse(start().func_184882_a(server, player));
+	}
+
+	@Test
+	public void configScreenSyncsOnlyThisMod() throws Exception {
+		File file = new File("config/discordinvite.cfg");
+		file.getParentFile().mkdirs();
+		Files.write(file.toPath(), "commandname=invite".getBytes());
+		ConfigManager.CLASSES.put(discordinvite.MODID, discordinviteconfig.class);
+		Method handler = discordinviteconfig.class.getDeclaredClasses()[0].getMethod("onConfigChanged", OnConfigChangedEvent.class);
+		handler.setAccessible(true);
+		try {
+			handler.invoke(null, new OnConfigChangedEvent("othermod"));
+			assertEquals("discord", discordinviteconfig.commandname);
+			handler.invoke(null, new OnConfigChangedEvent(discordinvite.MODID));
+			assertEquals("invite", discordinviteconfig.commandname);
+			assertTrue(new String(Files.readAllBytes(file.toPath())).contains("\ncolor=BLUE\n"));
+		} finally {
+			file.delete();
+			file.getParentFile().delete();
+		}
 	}
 }
