@@ -13,18 +13,19 @@ public class ConfigManager {
 	public static final Map<String, Class<?>> CLASSES = new HashMap<>();
 
 	public static void sync(String modid, Config.Type type) {
+		Class<?> config = CLASSES.get(modid);
 		File file = new File("config", modid + ".cfg");
 		List<String> lines = new ArrayList<>();
 		try {
 			for (String line : file.exists() ? Files.readAllLines(file.toPath()) : lines) {
 				if (!line.startsWith("#") && line.contains("=")) {
-					Field field = CLASSES.get(modid).getField(line.split("=", 2)[0]);
-					String value = line.split("=", 2)[1];
+					String[] entry = line.split("=", 2);
+					Field field = config.getField(entry[0]);
 					Class kind = field.getType();
-					field.set(null, kind == Boolean.class ? Boolean.valueOf(value) : kind.isEnum() ? Enum.valueOf(kind, value) : value);
+					field.set(null, kind == Boolean.class ? Boolean.valueOf(entry[1]) : kind.isEnum() ? Enum.valueOf(kind, entry[1]) : entry[1]);
 				}
 			}
-			for (Field field : CLASSES.get(modid).getFields()) {
+			for (Field field : config.getFields()) {
 				Object value = field.get(null);
 				lines.add("# " + field.getAnnotation(Config.Comment.class).value());
 				lines.add(field.getName() + "=" + (value instanceof Enum ? ((Enum) value).name() : value));
